@@ -7,7 +7,10 @@ import android.view.ViewGroup;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+import com.bytedance.msdk.api.v2.ad.banner.GMBannerAd;
+import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAd;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdListener;
 import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
@@ -18,6 +21,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
@@ -43,6 +47,7 @@ public class WLSDKManager {
     private boolean loadSuccess;
     private boolean FullVideoAdloadSuccess;
     private GMInterstitialAd mInterstitialAd;
+    private GMBannerAd mBannerAd;
     private boolean FullVideoAdisVertical;
 
 
@@ -68,6 +73,22 @@ public class WLSDKManager {
     }
 
     public void loadBannerAd(Activity activity, ViewGroup container, final String i_id ){
+        mBannerAd = new GMBannerAd(activity, i_id);
+        GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
+                .setImageAdSize(640, 100) //根据广告平台选择的尺寸，传入同比例尺寸
+                .build();
+
+        mBannerAd.loadAd(adSlot, new GMBannerAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(AdError adError) {
+                Log.e(TAG, "load banner ad error : " + adError.code + ", " + adError.message);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                container.addView(mBannerAd.getBannerView());
+            }
+        });
     }
 
 
@@ -262,7 +283,11 @@ public class WLSDKManager {
     }
 
     public void loadRewardAd(final String i_id, Activity activity) {
-        showAd(activity);
+        if (GMMediationAdSdk.configLoadSuccess()) {
+            showAd(activity);
+        } else {
+            GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback);
+        }
     }
 
     /**

@@ -1,0 +1,11 @@
+// Stand-in for the ad-mediation SDK (an ad service, not rebuilt): options for one network, which has none here.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotBaiduOption {
+
+    public static class Builder {
+        public GMAdSlotBaiduOption build() {
+            return new GMAdSlotBaiduOption();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the ad-mediation SDK (an ad service, not rebuilt): a banner request.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotBanner extends GMAdSlotBase {
+
+    private GMAdSlotBanner(Builder builder) {
+        super("image " + builder.width + "x" + builder.height);
+    }
+
+    public static class Builder extends GMAdSlotBase.Builder<Builder> {
+        private int width;
+        private int height;
+
+        public Builder setImageAdSize(int width, int height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public GMAdSlotBanner build() {
+            return new GMAdSlotBanner(this);
+        }
+    }
+}
