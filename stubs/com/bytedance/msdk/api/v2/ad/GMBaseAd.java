@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public abstract class GMBaseAd {
-    public static final int ERROR_EMPTY_CODE_ID = 40001;
-    public static final int ERROR_ACTIVITY_GONE = 40002;
+    private static final int ERROR_EMPTY_CODE_ID = 40001;
+    private static final int ERROR_ACTIVITY_GONE = 40002;
     private static final String TAG = "msdk";
 
     protected final Activity activity;
