@@ -149,7 +149,7 @@ public class WLSDKManager {
      * logged.
      */
     public void ReloadInteractionAd(final Activity activity) {
-        mInterstitialAd = new GMInterstitialAd(activity, "948072422");
+        mInterstitialAd = new GMInterstitialAd(activity, Constants.SDK_AD_INTERSTITIAL_IMAGE_ID);
         GMAdSlotInterstitial adSlot = new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())  //百度广告单独配置项
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()) //广点通广告单独配置项
@@ -208,7 +208,7 @@ public class WLSDKManager {
      * Loads an interstitial (600x600) and shows it on the given Activity as soon as it is ready.
      */
     public void loadInteractionAd(final Activity activity) {
-        mInterstitialAd = new GMInterstitialAd(activity, "948072422");
+        mInterstitialAd = new GMInterstitialAd(activity, Constants.SDK_AD_INTERSTITIAL_IMAGE_ID);
         GMAdSlotInterstitial adSlot = new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())  //百度广告单独配置项
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()) //广点通广告单独配置项
@@ -306,7 +306,7 @@ public class WLSDKManager {
             mttRewardAd.showRewardAd(mainAction);
         }
         PolyProxy.instance();
-        ReloadAd("948072423", 2, PolyProxy.getActivity());
+        ReloadAd(Constants.SDK_REWARF_AD, 2, PolyProxy.getActivity());
     }
 
 
@@ -435,10 +435,10 @@ public class WLSDKManager {
             // replacement ad is shown as soon as it is cached, because loadAd shows on cache.
             if (isVertical){
                 PolyProxy.instance();
-                loadAd("948072423", 1,PolyProxy.getActivity());
+                loadAd(Constants.SDK_REWARF_AD, 1,PolyProxy.getActivity());
             }else {
                 PolyProxy.instance();
-                loadAd("948072423", 2, PolyProxy.getActivity());
+                loadAd(Constants.SDK_REWARF_AD, 2, PolyProxy.getActivity());
             }
         }
 
@@ -455,10 +455,10 @@ public class WLSDKManager {
         public void configLoad() {
             if (isVertical){
                 PolyProxy.instance();
-                loadAd("948072423", 1, PolyProxy.getActivity());
+                loadAd(Constants.SDK_REWARF_AD, 1, PolyProxy.getActivity());
             }else {
                 PolyProxy.instance();
-                loadAd("948072423", 2, PolyProxy.getActivity());
+                loadAd(Constants.SDK_REWARF_AD, 2, PolyProxy.getActivity());
             }
         }
     };
@@ -580,10 +580,10 @@ public class WLSDKManager {
         int orientation;
         if(isVertical) {
             orientation = 1;
-            codeId = "948072416";
+            codeId = Constants.SDK_FULLVIDEO_AD;
         }else {
             orientation = 2;
-            codeId = "948072416";
+            codeId = Constants.SDK_FULLVIDEO_AD;
         }
 
 
@@ -723,10 +723,10 @@ public class WLSDKManager {
         int orientation;
         if(isVertical) {
             orientation = 1;
-            codeId = "948072416";
+            codeId = Constants.SDK_FULLVIDEO_AD;
         }else {
             orientation = 2;
-            codeId = "948072416";
+            codeId = Constants.SDK_FULLVIDEO_AD;
         }
 
 
